@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -81,9 +82,9 @@ public class MyCostumAllSong extends BaseAdapter
 		holder.txtTitle.setText(songArrayList.get(position).getTitle());
 		holder.txtTitle.setTextSize(14);
 
+		MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
 		try
 		{
-			MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
 			metaRetriever.setDataSource(filename);
 			String durations = metaRetriever
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -106,14 +107,21 @@ public class MyCostumAllSong extends BaseAdapter
 				holder.txtDura.setText("Duration : "+paddedMinutes+":"+seconds);
 			}
 
-			metaRetriever.release();
-
 		} catch (Exception e)
 		{
 			// A missing file, no duration metadata, or a non-numeric value all end here and show
 			// 00:00.
 			holder.txtDura.setText("Duration : 00:00");
 
+		}
+		finally
+		{
+			try
+			{
+				metaRetriever.release();
+			} catch (IOException e)
+			{
+			}
 		}
 
 
