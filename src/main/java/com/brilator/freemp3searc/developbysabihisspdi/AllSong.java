@@ -20,9 +20,9 @@ public class AllSong
 	{
 		return title;
 	}
-	public void setappName(String appNmae)
+	public void setappName(String appname)
 	{
-		appName = appNmae;
+		appName = appname;
 	}
 	public String getappName()
 	{
