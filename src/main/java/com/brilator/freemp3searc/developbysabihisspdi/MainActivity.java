@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 				}
 			}
 		}
-		ListView listSongs = (ListView) findViewById(R.id.listSongs);
+		ListView listSongs = findViewById(R.id.listSongs);
 		listSongs.setAdapter(new MyCostumAllSong(this, songs));
 	}
 }

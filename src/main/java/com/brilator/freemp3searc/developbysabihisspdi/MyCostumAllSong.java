@@ -56,9 +56,8 @@ public class MyCostumAllSong extends BaseAdapter
 			convertView = mInflater.inflate(R.layout.searchitemview, null);
 
 			holder = new ViewHolder();
-			holder.txtTitle = (TextView) convertView
-					.findViewById(R.id.txtTitle);
-			holder.txtDura = (TextView) convertView.findViewById(R.id.txtSize);
+			holder.txtTitle = convertView.findViewById(R.id.txtTitle);
+			holder.txtDura = convertView.findViewById(R.id.txtSize);
 
 			convertView.setTag(holder);
 		}
@@ -93,7 +92,6 @@ public class MyCostumAllSong extends BaseAdapter
 			long dur = Long.parseLong(durations);
 			String seconds = String.valueOf((dur % 60000) / 1000);
 			String minutes = String.valueOf(dur / 60000);
-			String output = minutes + ":" + seconds;
 			// pad minutes to two digits only when needed
 			String paddedMinutes = minutes.length() == 1 ? "0" + minutes : minutes;
 			

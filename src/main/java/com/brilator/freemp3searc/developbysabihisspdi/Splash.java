@@ -54,7 +54,7 @@ public class Splash extends Activity {
 			@Override
 			public void run() {
 				isReady = true;
-				TextView txtLoad = (TextView) findViewById(R.id.txtLoad);
+				TextView txtLoad = findViewById(R.id.txtLoad);
 				txtLoad.setVisibility(View.VISIBLE);
 			}
 		}, 10000);

@@ -22,7 +22,7 @@ public class MainActivityTest {
 
 	private ListView open() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		return (ListView) main.findViewById(R.id.listSongs);
+		return main.findViewById(R.id.listSongs);
 	}
 
 	@Test
